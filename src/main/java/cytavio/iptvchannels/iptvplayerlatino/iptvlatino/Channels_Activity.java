@@ -1,5 +1,6 @@
 package cytavio.iptvchannels.iptvplayerlatino.iptvlatino;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -46,6 +47,8 @@ public class Channels_Activity extends AppCompatActivity  {
 
         final FirebaseRemoteConfig mRemoteConfig = FirebaseRemoteConfig.getInstance();
         mRemoteConfig.setDefaults(R.xml.xml);
+        iptvm3u = mRemoteConfig.getString("iptvm3u");
+        moreapp = mRemoteConfig.getString("moreapp");
 
         // Remote values are served from the local cache for up to 3600 seconds before a fetch
         // reaches the server.
@@ -58,8 +61,7 @@ public class Channels_Activity extends AppCompatActivity  {
             cacheExpiration = 0;
 
         }
-        // The fetch is asynchronous, so iptvm3u and moreapp stay null until it succeeds; a copy
-        // tapped before then places null text on the clipboard.
+        // The fetch is asynchronous; until it succeeds, iptvm3u and moreapp keep the values above.
         mRemoteConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(this, new OnCompleteListener<Void>() {
                     // Passing the activity scopes the listener to it, so the callback is dropped
@@ -121,8 +123,7 @@ public class Channels_Activity extends AppCompatActivity  {
             @Override
             public void onClick(View v) {
 
-                // The copied text is whatever iptvm3u holds at tap time, which reflects the last
-                // successful fetch.
+                // The copied text is whatever iptvm3u holds at tap time.
                 myClip = ClipData.newPlainText("text", iptvm3u);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getApplicationContext(), "Channles  Copied",
@@ -148,11 +149,14 @@ public class Channels_Activity extends AppCompatActivity  {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
 
-                                // The market scheme needs an app store that handles it; with none
-                                // installed, startActivity throws ActivityNotFoundException.
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("market://details?id=com.mds.iptv_player"));
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(getApplicationContext(), "No app store found",
+                                            Toast.LENGTH_SHORT).show();
+                                }
                             }
 
 

@@ -3,7 +3,6 @@ package cytavio.iptvchannels.iptvplayerlatino.iptvlatino;
 import static cytavio.iptvchannels.iptvplayerlatino.iptvlatino.Start.launch;
 import static cytavio.iptvchannels.iptvplayerlatino.iptvlatino.Start.start;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,11 +117,11 @@ public class JobsTest {
     @Test
     public void linkFollowsOnlyASuccessfulActivatedFetch() throws Exception {
         File server = File.createTempFile("server", ".properties");
-        Files.writeString(server.toPath(), "iptvm3u=http://server.example.com/new.m3u\n");
-        System.setProperty("remoteconfig.server", server.getPath());
-        assertEquals("http://server.example.com/new.m3u", copy(channels()).toString());
-
         server.delete();
-        assertNull(copy(channels()));
+        System.setProperty("remoteconfig.server", server.getPath());
+        assertEquals("http://iptv-latino.example.com/channels.m3u", copy(channels()).toString());
+
+        Files.writeString(server.toPath(), "iptvm3u=http://server.example.com/new.m3u\n");
+        assertEquals("http://server.example.com/new.m3u", copy(channels()).toString());
     }
 }
