@@ -24,8 +24,8 @@ public class About_Activity extends AppCompatActivity {
 
         // Asset names are case-sensitive: "quicksand.otf" and "Quicksand.ttf" are two separate
         // files, and a missing one makes createFromAsset throw.
-        android.graphics.Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
-        android.graphics.Typeface quicksand_med = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
+        Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
+        Typeface quicksand_med = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
 
         title.setTypeface(quicksand);
         develepers.setTypeface(quicksand);

@@ -14,8 +14,8 @@ public class Help_Activity extends AppCompatActivity {
         TextView title = (TextView) findViewById(R.id.title);
         TextView help_text = (TextView) findViewById(R.id.help_text);
 
-        android.graphics.Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
-        android.graphics.Typeface quicksand_med = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
+        Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
+        Typeface quicksand_med = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
 
         title.setTypeface(quicksand);
         help_text.setTypeface(quicksand_med);

@@ -36,8 +36,8 @@ public class IPTV_Display_Activity extends AppCompatActivity {
         TextView viewer_iptvi_4 = (TextView) findViewById(R.id.viewer_iptvi_4);
 
         // Both typefaces are loaded from assets on every onCreate, including after rotation.
-        android.graphics.Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
-        android.graphics.Typeface quicksand_2 = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
+        Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
+        Typeface quicksand_2 = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
 
 
         // Only the first title gets the .otf face; every other view uses the .ttf face.
