@@ -37,21 +37,21 @@ public class IPTV_Display_Activity extends AppCompatActivity {
 
         // Both typefaces are loaded from assets on every onCreate, including after rotation.
         Typeface quicksand = Typeface.createFromAsset(getAssets(),"quicksand.otf");
-        Typeface quicksand_2 = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
+        Typeface quicksand_med = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
 
 
         // Only the first title gets the .otf face; every other view uses the .ttf face.
         title_iptv_mu3_4.setTypeface(quicksand);
-        viewer_3.setTypeface(quicksand_2);
-        title_iptv_m3u_4.setTypeface(quicksand_2);
-        viewer_3_iptv.setTypeface(quicksand_2);
-        title_iptv_other_3.setTypeface(quicksand_2);
-        viewer_3_3.setTypeface(quicksand_2);
-        title_iptv_latino_5.setTypeface(quicksand_2);
-        viewer_iptvi_5.setTypeface(quicksand_2);
-        title_iptv_latino_4.setTypeface(quicksand_2);
-        viewer_iptvi_4.setTypeface(quicksand_2);
-        title.setTypeface(quicksand_2);
+        viewer_3.setTypeface(quicksand_med);
+        title_iptv_m3u_4.setTypeface(quicksand_med);
+        viewer_3_iptv.setTypeface(quicksand_med);
+        title_iptv_other_3.setTypeface(quicksand_med);
+        viewer_3_3.setTypeface(quicksand_med);
+        title_iptv_latino_5.setTypeface(quicksand_med);
+        viewer_iptvi_5.setTypeface(quicksand_med);
+        title_iptv_latino_4.setTypeface(quicksand_med);
+        viewer_iptvi_4.setTypeface(quicksand_med);
+        title.setTypeface(quicksand_med);
 
 
         RelativeLayout iptv_player_latino_1 = (RelativeLayout)findViewById(R.id.iptv_player_latino_1);
