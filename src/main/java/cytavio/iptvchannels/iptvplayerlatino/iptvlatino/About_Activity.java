@@ -14,8 +14,8 @@ public class About_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
 
         TextView title = (TextView) findViewById(R.id.title);
-        TextView develepers = (TextView) findViewById(R.id.develepers);
-        TextView mackedbye = (TextView) findViewById(R.id.mackedby);
+        TextView developers = (TextView) findViewById(R.id.develepers);
+        TextView made_by = (TextView) findViewById(R.id.mackedby);
         TextView function = (TextView) findViewById(R.id.function);
         TextView context = (TextView) findViewById(R.id.context);
         TextView last_up = (TextView) findViewById(R.id.last_up);
@@ -28,8 +28,8 @@ public class About_Activity extends AppCompatActivity {
         Typeface quicksand_med = Typeface.createFromAsset(getAssets(),"Quicksand.ttf");
 
         title.setTypeface(quicksand);
-        develepers.setTypeface(quicksand);
-        mackedbye.setTypeface(quicksand_med);
+        developers.setTypeface(quicksand);
+        made_by.setTypeface(quicksand_med);
         function.setTypeface(quicksand);
         context.setTypeface(quicksand_med);
         last_up.setTypeface(quicksand);

@@ -35,12 +35,12 @@ public class Channels_Activity extends AppCompatActivity  {
 
         TextView title = (TextView) findViewById(R.id.title);
         TextView copy_button = (TextView) findViewById(R.id.copy_button);
-        TextView link_textviewe = (TextView) findViewById(R.id.link_textviewe);
+        TextView link_textview = (TextView) findViewById(R.id.link_textviewe);
         TextView open_player_button = (TextView) findViewById(R.id.open_player_button);
-        TextView help_btton = (TextView) findViewById(R.id.help_btton);
+        TextView help_button = (TextView) findViewById(R.id.help_btton);
         TextView textView2 = (TextView) findViewById(R.id.textView2);
        TextView copy_channels = (TextView) findViewById(R.id.copy_channels);
-        TextView oepn_player_text = (TextView) findViewById(R.id.oepn_player_text);
+        TextView open_player_text = (TextView) findViewById(R.id.oepn_player_text);
 
 
         myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
@@ -87,15 +87,15 @@ public class Channels_Activity extends AppCompatActivity  {
 
         title.setTypeface(quicksand);
         copy_button.setTypeface(quicksand_Medium);
-        link_textviewe.setTypeface(quicksand);
+        link_textview.setTypeface(quicksand);
         open_player_button.setTypeface(quicksand_Medium);
-        help_btton.setTypeface(quicksand_Medium);
+        help_button.setTypeface(quicksand_Medium);
        textView2.setTypeface(quicksand_Medium);
         copy_channels.setTypeface(quicksand_Medium);
-        oepn_player_text.setTypeface(quicksand);
+        open_player_text.setTypeface(quicksand);
 
 
-        help_btton.setOnClickListener(new View.OnClickListener() {
+        help_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
