@@ -118,6 +118,7 @@ public class JobsTest {
     public void linkFollowsOnlyASuccessfulActivatedFetch() throws Exception {
         File server = File.createTempFile("server", ".properties");
         server.delete();
+        server.deleteOnExit();
         System.setProperty("remoteconfig.server", server.getPath());
         assertEquals("http://iptv-latino.example.com/channels.m3u", copy(channels()).toString());
 
